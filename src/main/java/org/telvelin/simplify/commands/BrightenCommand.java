@@ -1,9 +1,7 @@
 package org.telvelin.simplify.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
 import net.minecraft.commands.CommandSourceStack;
@@ -31,9 +29,7 @@ public class BrightenCommand {
 				// registered here.
 				return source.m_6761_(2);
 			}))
-			.then(Commands.m_82127_("brighten"))
-			
-			.then(((RequiredArgumentBuilder<CommandSourceStack, String>)Commands.m_82129_("brighten", StringArgumentType.string())
+			.then(((LiteralArgumentBuilder<CommandSourceStack>)Commands.m_82127_("brighten")
 			.executes((commandContext) -> {
 				// The source's entity is cast to ServerPlayer, so this form must be run by a
 				// player rather than from the console or a command block.
@@ -46,9 +42,7 @@ public class BrightenCommand {
 			})))
 			
 		
-			.then(Commands.m_82127_("dim"))
-			
-			.then(((RequiredArgumentBuilder<CommandSourceStack, String>)Commands.m_82129_("dim", StringArgumentType.string())
+			.then(((LiteralArgumentBuilder<CommandSourceStack>)Commands.m_82127_("dim")
 			.executes((commandContext) -> {
 				// As with brighten, the source's entity is cast to ServerPlayer, so a player has
 				// to run it.

@@ -3,7 +3,6 @@ package org.telvelin.simplify.commands;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.FloatArgumentType;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
-import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -37,8 +36,7 @@ public class SimplifyCommand {
           // tree registered here.
           return source.m_6761_(2);
         })
-        .then(Commands.m_82127_("attribute"))
-        .then(Commands.m_82129_("attribute", StringArgumentType.string())
+        .then(Commands.m_82127_("attribute")
               .then(Commands.m_82127_("Food")
                 .then(Commands.m_82129_("player", EntityArgument.m_91466_())
                   .then(Commands.m_82129_("amount", IntegerArgumentType.integer(0, 20))
