@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's CommandSourceStack: who runs a command, and at what permission level.
 package net.minecraft.commands;
 
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 
@@ -23,7 +25,10 @@ public class CommandSourceStack {
 		return permissionLevel >= level;
 	}
 
-	public ServerPlayer m_81373_() {
+	public ServerPlayer m_81375_() throws CommandSyntaxException {
+		if (player == null) {
+			throw new CommandSyntaxException("A player is required to run this command here");
+		}
 		return player;
 	}
 

@@ -31,9 +31,9 @@ public class BrightenCommand {
 			}))
 			.then(((LiteralArgumentBuilder<CommandSourceStack>)Commands.m_82127_("brighten")
 			.executes((commandContext) -> {
-				// The source's entity is cast to ServerPlayer, so this form must be run by a
-				// player rather than from the console or a command block.
-				return Brighten(commandContext, (ServerPlayer)((CommandSourceStack)commandContext.getSource()).m_81373_());
+				// The source must be a player, so this form is refused when run from the console
+				// or a command block.
+				return Brighten(commandContext, ((CommandSourceStack)commandContext.getSource()).m_81375_());
 			}))
 			
 			.then(Commands.m_82129_("player", EntityArgument.m_91466_()).executes((commandContext) -> {
@@ -44,9 +44,8 @@ public class BrightenCommand {
 		
 			.then(((LiteralArgumentBuilder<CommandSourceStack>)Commands.m_82127_("dim")
 			.executes((commandContext) -> {
-				// As with brighten, the source's entity is cast to ServerPlayer, so a player has
-				// to run it.
-				return Dim(commandContext, (ServerPlayer)((CommandSourceStack)commandContext.getSource()).m_81373_());
+				// As with brighten, a player has to run this form.
+				return Dim(commandContext, ((CommandSourceStack)commandContext.getSource()).m_81375_());
 			}))
 			
 			.then(Commands.m_82129_("player", EntityArgument.m_91466_()).executes((commandContext) -> {
