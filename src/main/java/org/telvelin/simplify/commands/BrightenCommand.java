@@ -1,7 +1,6 @@
 package org.telvelin.simplify.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
 import net.minecraft.commands.CommandSourceStack;
@@ -22,19 +21,19 @@ public class BrightenCommand {
 	 * explicit "player" argument.
 	 */
 	public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
-		dispatcher.register((LiteralArgumentBuilder<CommandSourceStack>)((LiteralArgumentBuilder<CommandSourceStack>)Commands
+		dispatcher.register(Commands
 			.m_82127_("simplify")
 			.requires((source) -> {
 				// Only sources that pass the level 2 check can see or run any subcommand
 				// registered here.
 				return source.m_6761_(2);
-			}))
-			.then(((LiteralArgumentBuilder<CommandSourceStack>)Commands.m_82127_("brighten")
+			})
+			.then(Commands.m_82127_("brighten")
 			.executes((commandContext) -> {
 				// The source must be a player, so this form is refused when run from the console
 				// or a command block.
-				return Brighten(commandContext, ((CommandSourceStack)commandContext.getSource()).m_81375_());
-			}))
+				return Brighten(commandContext, commandContext.getSource().m_81375_());
+			})
 			
 			.then(Commands.m_82129_("player", EntityArgument.m_91466_()).executes((commandContext) -> {
 				// The explicit target form resolves exactly one player from the "player" argument.
@@ -42,11 +41,11 @@ public class BrightenCommand {
 			})))
 			
 		
-			.then(((LiteralArgumentBuilder<CommandSourceStack>)Commands.m_82127_("dim")
+			.then(Commands.m_82127_("dim")
 			.executes((commandContext) -> {
 				// As with brighten, a player has to run this form.
-				return Dim(commandContext, ((CommandSourceStack)commandContext.getSource()).m_81375_());
-			}))
+				return Dim(commandContext, commandContext.getSource().m_81375_());
+			})
 			
 			.then(Commands.m_82129_("player", EntityArgument.m_91466_()).executes((commandContext) -> {
 				return Dim(commandContext, EntityArgument.m_91474_(commandContext, "player"));
