@@ -108,7 +108,7 @@ public class SimplifyCommand {
     // the combined message.
     MutableComponent playerName = Component.m_237115_(player.m_7755_().getString()).m_6270_((Style.f_131099_.m_131148_(TextColor.m_131266_(0x51D9E0))));
     MutableComponent foodNumber = Component.m_237115_(Integer.toString(foodLevel)).m_6270_((Style.f_131099_.m_131148_(TextColor.m_131266_(0x52DE65))));
-    MutableComponent actionBarMessage = Component.m_237113_(new StringBuilder().append("Set food level of ").toString()).m_7220_(playerName).m_130946_(" to ").m_7220_(foodNumber);
+    MutableComponent actionBarMessage = Component.m_237113_("Set food level of ").m_7220_(playerName).m_130946_(" to ").m_7220_(foodNumber);
     // Passing true shows the message on the action bar instead of in chat, and only the target
     // player sees it.
     player.m_240418_(actionBarMessage, true);
@@ -129,7 +129,7 @@ public class SimplifyCommand {
     player.m_21153_(healthLevel);
     MutableComponent playerName = Component.m_237115_(player.m_7755_().getString()).m_6270_((Style.f_131099_.m_131148_(TextColor.m_131266_(0x51D9E0))));
     MutableComponent healthNumber = Component.m_237115_(Integer.toString(healthLevel)).m_6270_(Style.f_131099_.m_131148_((TextColor.m_131266_(0xE05151))));
-    MutableComponent actionBarMessage = Component.m_237113_(new StringBuilder().append("Set health level of ").toString()).m_7220_(playerName).m_130946_(" to ").m_7220_(healthNumber);
+    MutableComponent actionBarMessage = Component.m_237113_("Set health level of ").m_7220_(playerName).m_130946_(" to ").m_7220_(healthNumber);
     player.m_240418_(actionBarMessage, true);
     return 1;
   }
@@ -147,7 +147,7 @@ public class SimplifyCommand {
     Objects.requireNonNull(player.m_21051_(Attributes.f_22276_)).m_22100_(maxHealthLevel);
     MutableComponent playerName = Component.m_237115_(player.m_7755_().getString()).m_6270_((Style.f_131099_.m_131148_(TextColor.m_131266_(0x51D9E0))));
     MutableComponent healthNumber = Component.m_237115_(Integer.toString(maxHealthLevel)).m_6270_(Style.f_131099_.m_131148_((TextColor.m_131266_(0xE05151))));
-    MutableComponent actionBarMessage = Component.m_237113_(new StringBuilder().append("Set Max Health of ").toString()).m_7220_(playerName).m_130946_(" to ").m_7220_(healthNumber);
+    MutableComponent actionBarMessage = Component.m_237113_("Set Max Health of ").m_7220_(playerName).m_130946_(" to ").m_7220_(healthNumber);
     player.m_240418_(actionBarMessage, true);
     return 1;
   }
@@ -163,7 +163,7 @@ public class SimplifyCommand {
     Objects.requireNonNull(player.m_21051_(Attributes.f_22284_)).m_22100_(armorLevel);
     MutableComponent playerName = Component.m_237115_(player.m_7755_().getString()).m_6270_((Style.f_131099_.m_131148_(TextColor.m_131266_(0x51D9E0))));
     MutableComponent armorNumber = Component.m_237115_(Integer.toString(armorLevel)).m_6270_(Style.f_131099_.m_131148_((TextColor.m_131266_(0x85FFEB))));
-    MutableComponent actionBarMessage = Component.m_237113_(new StringBuilder().append("Set Armor of ").toString()).m_7220_(playerName).m_130946_(" to ").m_7220_(armorNumber);
+    MutableComponent actionBarMessage = Component.m_237113_("Set Armor of ").m_7220_(playerName).m_130946_(" to ").m_7220_(armorNumber);
     player.m_240418_(actionBarMessage, true);
     return 1;
   }
@@ -179,7 +179,7 @@ public class SimplifyCommand {
     Objects.requireNonNull(player.m_21051_(Attributes.f_22281_)).m_22100_(attackDamage);
     MutableComponent playerName = Component.m_237115_(player.m_7755_().getString()).m_6270_((Style.f_131099_.m_131148_(TextColor.m_131266_(0x51D9E0))));
     MutableComponent attackDamageNum = Component.m_237115_(Integer.toString(attackDamage)).m_6270_(Style.f_131099_.m_131148_((TextColor.m_131266_(0xFF85B2))));
-    MutableComponent actionBarMessage = Component.m_237113_(new StringBuilder().append("Set Attack Damage of ").toString()).m_7220_(playerName).m_130946_(" to ").m_7220_(attackDamageNum);
+    MutableComponent actionBarMessage = Component.m_237113_("Set Attack Damage of ").m_7220_(playerName).m_130946_(" to ").m_7220_(attackDamageNum);
     player.m_240418_(actionBarMessage, true);
     return 1;
   }
@@ -195,7 +195,7 @@ public class SimplifyCommand {
     Objects.requireNonNull(player.m_21051_(Attributes.f_22283_)).m_22100_(attackSpeed);
     MutableComponent playerName = Component.m_237115_(player.m_7755_().getString()).m_6270_((Style.f_131099_.m_131148_(TextColor.m_131266_(0x51D9E0))));
     MutableComponent attackSpeedNum = Component.m_237115_(Integer.toString(attackSpeed)).m_6270_(Style.f_131099_.m_131148_((TextColor.m_131266_(0x85BAFF))));
-    MutableComponent actionBarMessage = Component.m_237113_(new StringBuilder().append("Set Attack Speed of ").toString()).m_7220_(playerName).m_130946_(" to ").m_7220_(attackSpeedNum);
+    MutableComponent actionBarMessage = Component.m_237113_("Set Attack Speed of ").m_7220_(playerName).m_130946_(" to ").m_7220_(attackSpeedNum);
     player.m_240418_(actionBarMessage, true);
     return 1;
   }
@@ -211,7 +211,7 @@ public class SimplifyCommand {
     Objects.requireNonNull(player.m_21051_(Attributes.f_314942_)).m_22100_(breakSpeed);
     MutableComponent playerName = Component.m_237115_(player.m_7755_().getString()).m_6270_((Style.f_131099_.m_131148_(TextColor.m_131266_(0x51D9E0))));
     MutableComponent breakSpeedNum = Component.m_237115_(Integer.toString(breakSpeed)).m_6270_(Style.f_131099_.m_131148_((TextColor.m_131266_(0xFDFF85))));
-    MutableComponent actionBarMessage = Component.m_237113_(new StringBuilder().append("Set Block Break Speed of ").toString()).m_7220_(playerName).m_130946_(" to ").m_7220_(breakSpeedNum);
+    MutableComponent actionBarMessage = Component.m_237113_("Set Block Break Speed of ").m_7220_(playerName).m_130946_(" to ").m_7220_(breakSpeedNum);
     player.m_240418_(actionBarMessage, true);
     return 1;
   }
@@ -227,7 +227,7 @@ public class SimplifyCommand {
     Objects.requireNonNull(player.m_21051_(Attributes.f_22278_)).m_22100_(knockbackResist);
     MutableComponent playerName = Component.m_237115_(player.m_7755_().getString()).m_6270_((Style.f_131099_.m_131148_(TextColor.m_131266_(0x51D9E0))));
     MutableComponent knockbackResistNum = Component.m_237115_(Integer.toString(knockbackResist)).m_6270_(Style.f_131099_.m_131148_((TextColor.m_131266_(0xFDFF85))));
-    MutableComponent actionBarMessage = Component.m_237113_(new StringBuilder().append("Set Knockback Resistance of ").toString()).m_7220_(playerName).m_130946_(" to ").m_7220_(knockbackResistNum);
+    MutableComponent actionBarMessage = Component.m_237113_("Set Knockback Resistance of ").m_7220_(playerName).m_130946_(" to ").m_7220_(knockbackResistNum);
     player.m_240418_(actionBarMessage, true);
     return 1;
   }
@@ -243,7 +243,7 @@ public class SimplifyCommand {
     Objects.requireNonNull(player.m_21051_(Attributes.f_336804_)).m_22100_(sneakingSpeed);
     MutableComponent playerName = Component.m_237115_(player.m_7755_().getString()).m_6270_((Style.f_131099_.m_131148_(TextColor.m_131266_(0x51D9E0))));
     MutableComponent sneakingSpeedNum = Component.m_237115_(Integer.toString(sneakingSpeed)).m_6270_(Style.f_131099_.m_131148_((TextColor.m_131266_(0xFDFF85))));
-    MutableComponent actionBarMessage = Component.m_237113_(new StringBuilder().append("Set Sneaking Speed of ").toString()).m_7220_(playerName).m_130946_(" to ").m_7220_(sneakingSpeedNum);
+    MutableComponent actionBarMessage = Component.m_237113_("Set Sneaking Speed of ").m_7220_(playerName).m_130946_(" to ").m_7220_(sneakingSpeedNum);
     player.m_240418_(actionBarMessage, true);
     return 1;
   }
@@ -259,7 +259,7 @@ public class SimplifyCommand {
     Objects.requireNonNull(player.m_21051_(Attributes.f_22282_)).m_22100_(Knockback);
     MutableComponent playerName = Component.m_237115_(player.m_7755_().getString()).m_6270_((Style.f_131099_.m_131148_(TextColor.m_131266_(0x51D9E0))));
     MutableComponent knockbackNum = Component.m_237115_(Integer.toString(Knockback)).m_6270_(Style.f_131099_.m_131148_((TextColor.m_131266_(0xFDFF85))));
-    MutableComponent actionBarMessage = Component.m_237113_(new StringBuilder().append("Set Attack Knockback of ").toString()).m_7220_(playerName).m_130946_(" to ").m_7220_(knockbackNum);
+    MutableComponent actionBarMessage = Component.m_237113_("Set Attack Knockback of ").m_7220_(playerName).m_130946_(" to ").m_7220_(knockbackNum);
     player.m_240418_(actionBarMessage, true);
     return 1;
   }
@@ -276,11 +276,10 @@ public class SimplifyCommand {
     // base speed to 0.1.
     Objects.requireNonNull(player.m_21051_(Attributes.f_22279_)).m_22100_(speed);
     MutableComponent playerName = Component.m_237115_(player.m_7755_().getString()).m_6270_((Style.f_131099_.m_131148_(TextColor.m_131266_(0x51D9E0))));
-    Component.m_237115_(Integer.toString((int)speed)).m_6270_(Style.f_131099_.m_131148_((TextColor.m_131266_(0xFDFF85))));
     // The message multiplies the stored value by 10 to show the number roughly as it was entered.
     // For example, an entered 1.0 is stored as 0.1 and shown as "1.0", though float rounding can
     // change the last digits.
-    MutableComponent actionBarMessage = Component.m_237113_(new StringBuilder().append("Set Speed of ").toString()).m_7220_(playerName).m_130946_(" to ").m_130946_(String.valueOf((speed*10)));
+    MutableComponent actionBarMessage = Component.m_237113_("Set Speed of ").m_7220_(playerName).m_130946_(" to ").m_130946_(String.valueOf(speed*10));
     player.m_240418_(actionBarMessage, true);
     return 1;
 
